@@ -41,8 +41,8 @@ public class MainActivity extends Activity {
 				return row;
 			}
 		});
+		final ViewGroup frame = (ViewGroup) findViewById(R.id.frame_container);
 		menu.setOnItemClickListener((parent, view, position, id) -> {
-			ViewGroup frame = (ViewGroup) findViewById(R.id.frame_container);
 			frame.removeAllViews();
 			getLayoutInflater().inflate(SCREENS[position], frame);
 		});
