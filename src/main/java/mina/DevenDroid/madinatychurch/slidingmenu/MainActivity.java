@@ -32,7 +32,7 @@ public class MainActivity extends Activity {
 			iconIds[i] = icons.getResourceId(i, 0);
 		}
 		icons.recycle();
-		ListView menu = (ListView) findViewById(R.id.list_slidermenu);
+		ListView menu = findViewById(R.id.list_slidermenu);
 		menu.setAdapter(new ArrayAdapter<String>(this, R.layout.drawer_list_item, R.id.title, getResources().getStringArray(R.array.nav_drawer_items)) {
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
@@ -41,7 +41,7 @@ public class MainActivity extends Activity {
 				return row;
 			}
 		});
-		final ViewGroup frame = (ViewGroup) findViewById(R.id.frame_container);
+		final ViewGroup frame = findViewById(R.id.frame_container);
 		menu.setOnItemClickListener((parent, view, position, id) -> {
 			frame.removeAllViews();
 			getLayoutInflater().inflate(SCREENS[position], frame);
