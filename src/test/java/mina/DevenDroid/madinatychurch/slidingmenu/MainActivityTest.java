@@ -23,11 +23,11 @@ public class MainActivityTest {
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		Class<? extends Activity> start = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
 		Activity activity = Robolectric.buildActivity(start, launch).setup().get();
-		ListView menu = (ListView) activity.findViewById(R.id.list_slidermenu);
+		ListView menu = activity.findViewById(R.id.list_slidermenu);
 		ListAdapter adapter = menu.getAdapter();
 		String[] entries = {"Important events", "Masses", "Meetings", "Bible lessons", "Alhan", "Activities", "Trips", "About"};
 		assertEquals(entries.length, adapter.getCount());
-		ViewGroup frame = (ViewGroup) activity.findViewById(R.id.frame_container);
+		ViewGroup frame = activity.findViewById(R.id.frame_container);
 		for (int i = 0; i < entries.length; i++) {
 			TextView title = (TextView) adapter.getView(i, null, menu).findViewById(R.id.title);
 			assertEquals(entries[i], title.getText().toString());
